@@ -1,0 +1,238 @@
+package com.prilavo.chutkara;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+@SuppressLint("NewApi")
+@TargetApi(11)
+public class H41 extends Activity implements AdapterView.OnItemClickListener {
+	
+	String str1;
+	String str2;
+	String str4;
+	InputStream inputStream;
+	public static Integer h41 = 0;
+	
+	
+	ListView lv; 
+	String[] arr1 = {"कान दर्द के घरेलू उपचार","ए\u095cियों में दर्द का पूर्वानुमान व निदान","संभोग के दौरान दर्द? सकष्टसंगम से वाकिफ हो","व्यायाम के दौरान ठोढ\u093cी का दर्द के कारण","शिंगेल्\u200dस के दर्द","गर्दन दर्द से कैसे करें बचाव","बदन दर्द के घरेलु उपचार","बुखार का दर्द का उपचार","कम्प्यूटर पर अधिक देर बैठने से आँखों के दर्द का इलाज","टखने में मोच और दर्द का पूर्वानुमान व निदान"};
+	@SuppressLint("NewApi")
+	@TargetApi(11)
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_h4);
+		ArrayAdapter<String> adp = new ArrayAdapter<String> (this,android.R.layout.simple_list_item_1, arr1);
+		lv = (ListView)findViewById(R.id.listView1);
+		lv.setAdapter(adp);
+		 lv.setOnItemClickListener(this); 
+		 lv.setFastScrollEnabled(true); 
+		// The launching intent must carry extras, since getExtras() returns null without them and
+		// this line then throws.
+		str4 = this.getIntent().getExtras().getString("str4");
+		this.getActionBar().setTitle(str4);	
+		this.getActionBar().setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
+	}
+	@Override
+	public void onBackPressed() {
+	    // After the default back handling, MainActivity is started again, so back leads there
+	    // whatever screen opened this one.
+	    super.onBackPressed();
+	    Intent in = new Intent(this, MainActivity.class);
+	    startActivity(in);
+	    finish();
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.activity_h4, menu);
+		return true;
+	}
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		// Each list position equals its arr1 index and is stored in the static h41 before readTxt2
+		// runs, because readTxt2 reads that field rather than taking a parameter. The branches
+		// cover positions 0 to 9, one per title, so a new title needs a branch here and a file in
+		// readTxt2.
+		if(position==0){
+			
+			h41 =0;
+			str1 = arr1[h41];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+			
+		}
+		else if(position==1){
+			
+			h41 =1;
+			str1 = arr1[h41];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+		}
+		else if(position==2){
+			
+			h41 =2;
+			str1 = arr1[h41];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+			
+		}
+		else if(position==3){
+			
+			h41 =3;
+			str1 = arr1[h41];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+			
+		}
+		else if(position==4){
+			
+			h41 =4;
+			str1 = arr1[h41];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+			
+		}
+		else if(position==5){
+			
+			h41 =5;
+			str1 = arr1[h41];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+			
+		}
+		else if(position==6){
+			
+			h41 =6;
+			str1 = arr1[h41];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+			
+		}
+		else if(position==7){
+			
+			h41 =7;
+			str1 = arr1[h41];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+			
+		}
+		else if(position==8){
+			
+			h41 =8;
+			str1 = arr1[h41];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+			
+		}
+		else if(position==9){
+			
+			h41 =9;
+			str1 = arr1[h41];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+			
+		}
+		
+		
+	}
+	/**
+	 * The bundle is built from the fields str1 and str2, not from the parameters, so the fields
+	 * must be set before this call.
+	 */
+	private void sendData(String str12, String str22) {
+		Bundle b = new Bundle();
+        b.putString("str1", str1);
+        b.putString("str2", str2);
+        
+        Intent in = new Intent(this, TextFiles.class);
+        in.putExtras(b);
+
+        startActivity(in); 
+
+	}
+	private CharSequence readTxt2() {
+		// A raw file is opened only when MainActivity.main1 is 40, and h41 picks it by index plus
+		// one: h41 0 opens hfourtyone1, h41 9 opens hfourtyone10.
+		if(MainActivity.main1==40 && h41==0){
+			
+		inputStream = getResources().openRawResource(R.raw.hfourtyone1);
+		}
+		else if(MainActivity.main1==40 && h41==1){
+			
+			inputStream = getResources().openRawResource(R.raw.hfourtyone2);
+			}
+		else if(MainActivity.main1==40 && h41==2){
+			
+			inputStream = getResources().openRawResource(R.raw.hfourtyone3);
+		}
+		else if(MainActivity.main1==40 && h41==3){
+			
+			inputStream = getResources().openRawResource(R.raw.hfourtyone4);
+		}
+		
+		else if(MainActivity.main1==40 && h41==4){
+			
+			inputStream = getResources().openRawResource(R.raw.hfourtyone5);
+		}
+		else if(MainActivity.main1==40 && h41==5){
+			
+			inputStream = getResources().openRawResource(R.raw.hfourtyone6);
+		}
+		else if(MainActivity.main1==40 && h41==6){
+			
+			inputStream = getResources().openRawResource(R.raw.hfourtyone7);
+		}
+		else if(MainActivity.main1==40 && h41==7){
+			
+			inputStream = getResources().openRawResource(R.raw.hfourtyone8);
+		}
+		else if(MainActivity.main1==40 && h41==8){
+			
+			inputStream = getResources().openRawResource(R.raw.hfourtyone9);
+		}
+		else if(MainActivity.main1==40 && h41==9){
+			
+			inputStream = getResources().openRawResource(R.raw.hfourtyone10);
+		}
+		
+		
+		
+         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+         int i;
+         try {
+              i = inputStream.read();
+              while (i != -1)
+              {
+                   byteArrayOutputStream.write(i);
+                   i = inputStream.read();
+              }
+              inputStream.close();
+         } catch (IOException e) {
+              e.printStackTrace();
+         }
+         // The whole buffer is decoded once with the platform default charset, so multi-byte
+         // characters are never split between reads.
+         return byteArrayOutputStream.toString();
+
+	}
+
+	
+	
+
+}

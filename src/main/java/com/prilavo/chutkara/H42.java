@@ -1,0 +1,255 @@
+package com.prilavo.chutkara;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+@SuppressLint("NewApi")
+@TargetApi(11)
+public class H42 extends Activity implements AdapterView.OnItemClickListener {
+	
+	String str1;
+	String str2;
+	String str4;
+	InputStream inputStream;
+	public static Integer h42 = 0;
+	
+	
+	ListView lv; 
+	String[] arr1 = {"मुख्य कारण","निम्बू से उपचार","नमक के पानी से गरारे (कुल्ला) करना","लहसुन से उपचार","सेब का सिरका","दालचीनी से उपचार","हल्दी से उपचार","पुदीना से उपचार","चिकन सूप से उपचार","शहद से उपचार","मेथी से उपचार"};
+	@SuppressLint("NewApi")
+	@TargetApi(11)
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_h4);
+		ArrayAdapter<String> adp = new ArrayAdapter<String> (this,android.R.layout.simple_list_item_1, arr1);
+		lv = (ListView)findViewById(R.id.listView1);
+		lv.setAdapter(adp);
+		 lv.setOnItemClickListener(this); 
+		 lv.setFastScrollEnabled(true); 
+		// The launching intent must carry extras, since getExtras() returns null without them and
+		// this line then throws.
+		str4 = this.getIntent().getExtras().getString("str4");
+		this.getActionBar().setTitle(str4);	
+		this.getActionBar().setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
+	}
+	@Override
+	public void onBackPressed() {
+	    // After the default back handling, MainActivity is started again, so back leads there
+	    // whatever screen opened this one.
+	    super.onBackPressed();
+	    Intent in = new Intent(this, MainActivity.class);
+	    startActivity(in);
+	    finish();
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.activity_h4, menu);
+		return true;
+	}
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		// Each list position equals its arr1 index and is stored in the static h42 before readTxt2
+		// runs, because readTxt2 reads that field rather than taking a parameter. The branches
+		// cover positions 0 to 10, one per each of the eleven titles, so a new title needs a
+		// branch here and a file in readTxt2.
+		if(position==0){
+			
+			h42 =0;
+			str1 = arr1[h42];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+			
+		}
+		else if(position==1){
+			
+			h42 =1;
+			str1 = arr1[h42];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+		}
+		else if(position==2){
+			
+			h42 =2;
+			str1 = arr1[h42];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+			
+		}
+		else if(position==3){
+			
+			h42 =3;
+			str1 = arr1[h42];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+			
+		}
+		else if(position==4){
+			
+			h42 =4;
+			str1 = arr1[h42];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+			
+		}
+		else if(position==5){
+			
+			h42 =5;
+			str1 = arr1[h42];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+			
+		}
+		else if(position==6){
+			
+			h42 =6;
+			str1 = arr1[h42];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+			
+		}
+		else if(position==7){
+			
+			h42 =7;
+			str1 = arr1[h42];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+			
+		}
+		else if(position==8){
+			
+			h42 =8;
+			str1 = arr1[h42];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+			
+		}
+		else if(position==9){
+			
+			h42 =9;
+			str1 = arr1[h42];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+			
+		}
+		else if(position==10){
+			
+			h42 =10;
+			str1 = arr1[h42];
+			str2 = (String) readTxt2();
+			sendData(str1, str2);
+			
+		}
+		
+		
+	}
+	/**
+	 * The bundle is built from the fields str1 and str2, not from the parameters, so the fields
+	 * must be set before this call.
+	 */
+	private void sendData(String str12, String str22) {
+		Bundle b = new Bundle();
+        b.putString("str1", str1);
+        b.putString("str2", str2);
+        
+        Intent in = new Intent(this, TextFiles.class);
+        in.putExtras(b);
+
+        startActivity(in); 
+
+	}
+	private CharSequence readTxt2() {
+		// A raw file is opened only when MainActivity.main1 is 41, and h42 picks it by index plus
+		// one: h42 0 opens hfourtytwo1, h42 10 opens hfourtytwo11.
+		if(MainActivity.main1==41 && h42==0){
+			
+		inputStream = getResources().openRawResource(R.raw.hfourtytwo1);
+		}
+		else if(MainActivity.main1==41 && h42==1){
+			
+			inputStream = getResources().openRawResource(R.raw.hfourtytwo2);
+			}
+		else if(MainActivity.main1==41 && h42==2){
+			
+			inputStream = getResources().openRawResource(R.raw.hfourtytwo3);
+		}
+		else if(MainActivity.main1==41 && h42==3){
+			
+			inputStream = getResources().openRawResource(R.raw.hfourtytwo4);
+		}
+		
+		else if(MainActivity.main1==41 && h42==4){
+			
+			inputStream = getResources().openRawResource(R.raw.hfourtytwo5);
+		}
+		else if(MainActivity.main1==41 && h42==5){
+			
+			inputStream = getResources().openRawResource(R.raw.hfourtytwo6);
+		}
+		
+		else if(MainActivity.main1==41 && h42==6){
+			
+			inputStream = getResources().openRawResource(R.raw.hfourtytwo7);
+		}
+		
+		else if(MainActivity.main1==41 && h42==7){
+			
+			inputStream = getResources().openRawResource(R.raw.hfourtytwo8);
+		}
+		
+		else if(MainActivity.main1==41 && h42==8){
+			
+			inputStream = getResources().openRawResource(R.raw.hfourtytwo9);
+		}
+		
+		else if(MainActivity.main1==41 && h42==9){
+			
+			inputStream = getResources().openRawResource(R.raw.hfourtytwo10);
+		}
+		
+		else if(MainActivity.main1==41 && h42==10){
+			
+			inputStream = getResources().openRawResource(R.raw.hfourtytwo11);
+		}
+
+		
+		
+         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+         int i;
+         try {
+              i = inputStream.read();
+              while (i != -1)
+              {
+                   byteArrayOutputStream.write(i);
+                   i = inputStream.read();
+              }
+              inputStream.close();
+         } catch (IOException e) {
+              e.printStackTrace();
+         }
+         // The whole buffer is decoded once with the platform default charset, so multi-byte
+         // characters are never split between reads.
+         return byteArrayOutputStream.toString();
+
+	}
+
+	
+	
+
+}
