@@ -57,6 +57,7 @@ public class H10 extends Activity implements OnItemClickListener {
 	    Bundle b = i.getExtras();
 		// The intent must carry extras holding "str4", used as the action bar title.
 		title= b.getString("str4");
+		MainActivity.main1 = b.getInt("main1");
 	
 		getActionBar().setTitle(title);
 		listView.setOnItemClickListener((OnItemClickListener) this);

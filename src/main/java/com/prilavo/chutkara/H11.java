@@ -62,6 +62,7 @@ public class H11 extends Activity implements OnItemClickListener {
 	    Bundle b = i.getExtras();
 		// The launching intent must supply extras holding "str4" for the action bar title.
 		title= b.getString("str4");
+		MainActivity.main1 = b.getInt("main1");
 	
 		getActionBar().setTitle(title);
 		Drawable actionBarDrawable = null;

@@ -58,6 +58,7 @@ public class H12 extends Activity implements OnItemClickListener {
 	    Bundle b = i.getExtras();
 		// Requires extras holding "str4", which becomes the action bar title.
 		title= b.getString("str4");
+		MainActivity.main1 = b.getInt("main1");
 	
 		getActionBar().setTitle(title);
 		Drawable actionBarDrawable = null;

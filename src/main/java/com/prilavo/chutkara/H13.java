@@ -60,6 +60,7 @@ public class H13 extends Activity implements AdapterView.OnItemClickListener {
 		// The launching Intent must carry extras, otherwise getExtras() returns null and this line
 		// throws. The "str4" extra becomes the action bar title.
 		str4 = this.getIntent().getExtras().getString("str4");
+		MainActivity.main1 = this.getIntent().getExtras().getInt("main1");
 		this.getActionBar().setTitle(str4);
 		// A transparent drawable leaves the action bar icon slot blank.
 		this.getActionBar().setIcon(

@@ -50,6 +50,7 @@ public class H16 extends Activity implements AdapterView.OnItemClickListener {
 		lv.setSelected(true);
 		// Requires extras on the launching Intent. The "str4" extra is the title.
 		str4 = this.getIntent().getExtras().getString("str4");
+		MainActivity.main1 = this.getIntent().getExtras().getInt("main1");
 		this.getActionBar().setTitle(str4);
 		this.getActionBar().setIcon(
 				new ColorDrawable(getResources().getColor(

@@ -49,6 +49,7 @@ public class H17 extends Activity implements AdapterView.OnItemClickListener {
 		lv.setSelected(true);
 		// The launching Intent must carry extras, and "str4" gives the title.
 		str4 = this.getIntent().getExtras().getString("str4");
+		MainActivity.main1 = this.getIntent().getExtras().getInt("main1");
 		this.getActionBar().setTitle(str4);
 		this.getActionBar().setIcon(
 				new ColorDrawable(getResources().getColor(

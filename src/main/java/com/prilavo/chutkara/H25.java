@@ -57,6 +57,7 @@ public class H25 extends Activity implements AdapterView.OnItemClickListener{
 		// The starting intent must carry extras holding "str4". With no extras at all, getExtras()
 		// returns null and this line throws.
 		title = getIntent().getExtras().getString("str4");
+		MainActivity.main1 = getIntent().getExtras().getInt("main1");
 		
 		getActionBar().setTitle(title);
 		// A transparent drawable stands in for the icon, so only the title shows.

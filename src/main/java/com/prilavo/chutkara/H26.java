@@ -53,6 +53,7 @@ public class H26 extends Activity implements AdapterView.OnItemClickListener{
 		
 		// The caller must supply extras with "str4". Missing extras make getExtras() return null.
 		title = getIntent().getExtras().getString("str4");
+		MainActivity.main1 = getIntent().getExtras().getInt("main1");
 		
 		getActionBar().setTitle(title);
 		getActionBar().setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));

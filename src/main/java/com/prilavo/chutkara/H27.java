@@ -56,6 +56,7 @@ public class H27 extends Activity implements AdapterView.OnItemClickListener{
 		// "str4" supplies the action bar title. An intent without extras makes getExtras() return
 		// null here.
 		title = getIntent().getExtras().getString("str4");
+		MainActivity.main1 = getIntent().getExtras().getInt("main1");
 		
 		// getActionBar needs API 11, which is why TargetApi(HONEYCOMB) is on this method.
 		getActionBar().setTitle(title);

@@ -53,6 +53,7 @@ public class H28 extends Activity implements AdapterView.OnItemClickListener{
 		
 		// Extras with "str4" are required. Without extras, getExtras() is null.
 		title = getIntent().getExtras().getString("str4");
+		MainActivity.main1 = getIntent().getExtras().getInt("main1");
 		
 		getActionBar().setTitle(title);
 		getActionBar().setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));

@@ -43,6 +43,7 @@ public class H41 extends Activity implements AdapterView.OnItemClickListener {
 		// The launching intent must carry extras, since getExtras() returns null without them and
 		// this line then throws.
 		str4 = this.getIntent().getExtras().getString("str4");
+		MainActivity.main1 = this.getIntent().getExtras().getInt("main1");
 		this.getActionBar().setTitle(str4);	
 		this.getActionBar().setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
 	}

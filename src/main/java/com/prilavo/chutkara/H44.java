@@ -55,6 +55,7 @@ public class H44 extends Activity implements AdapterView.OnItemClickListener{
 		// The launching intent must carry extras holding a "str4" string, which becomes the action
 		// bar title.
 		titleText = this.getIntent().getExtras().getString("str4");
+		MainActivity.main1 = this.getIntent().getExtras().getInt("main1");
 		this.getActionBar().setTitle(titleText);
 		// A transparent drawable blanks the action bar icon while keeping its slot.
 		this.getActionBar().setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));

@@ -66,6 +66,7 @@ public class H45 extends Activity implements AdapterView.OnItemClickListener{
 		// The launching intent must carry extras holding a "str4" string, used as the action bar
 		// title.
 		titleText = this.getIntent().getExtras().getString("str4");
+		MainActivity.main1 = this.getIntent().getExtras().getInt("main1");
 		this.getActionBar().setTitle(titleText);
 		// A transparent ColorDrawable hides the action bar icon without removing its space.
 		this.getActionBar().setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));

@@ -65,6 +65,7 @@ public class H46 extends Activity implements AdapterView.OnItemClickListener{
 		
 		// The launching intent must carry extras holding a "str4" string for the action bar title.
 		titleText = this.getIntent().getExtras().getString("str4");
+		MainActivity.main1 = this.getIntent().getExtras().getInt("main1");
 		this.getActionBar().setTitle(titleText);
 		// A transparent drawable blanks the action bar icon but keeps its place.
 		this.getActionBar().setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));

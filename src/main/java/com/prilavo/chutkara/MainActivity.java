@@ -11,7 +11,7 @@ import android.widget.ListView;
 
 /**
  * Launcher screen: lists the sections. Tapping a row sets main1 for that section's screen and
- * opens it with the row's title under "str4".
+ * opens it with the row's title under "str4" and main1 under "main1".
  */
 public class MainActivity extends Activity implements OnItemClickListener {
 
@@ -31,7 +31,8 @@ public class MainActivity extends Activity implements OnItemClickListener {
 	ListView listView;
 
 	/**
-	 * The chosen section, read by every section screen when it opens a topic.
+	 * The chosen section, read by every section screen when it opens a topic. A new process starts
+	 * it at 0 again, H1's value, so the other screens set it from their "main1" when created.
 	 */
 	public static Integer main1 = 0;
 
@@ -51,6 +52,7 @@ public class MainActivity extends Activity implements OnItemClickListener {
 		main1 = sections[position];
 		Bundle bundle = new Bundle();
 		bundle.putString("str4", items[position]);
+		bundle.putInt("main1", main1);
 		Intent intent = new Intent(MainActivity.this, screens[position]);
 		intent.putExtras(bundle);
 		startActivity(intent);

@@ -48,6 +48,11 @@ public class AppTest {
 		return Launcher.open(shadowOf(screen).getNextStartedActivity());
 	}
 
+	/** The topic text that a TextFiles screen shows. */
+	static String body(Activity text) {
+		return ((TextView) text.findViewById(R.id.textView1)).getText().toString();
+	}
+
 	@Test
 	public void launchShowsTheSections() throws Exception {
 		Activity main = Launcher.launch();
@@ -70,7 +75,20 @@ public class AppTest {
 			assertEquals(list(section).getItemAtPosition(last), text.getActionBar().getTitle());
 			String file = new String(Files.readAllBytes(Paths.get("src/main/res/raw",
 					LAST_TOPIC_FILES[i] + ".txt")), StandardCharsets.UTF_8);
-			assertEquals(file, ((TextView) text.findViewById(R.id.textView1)).getText().toString());
+			assertEquals(file, body(text));
+		}
+	}
+
+	@Test
+	public void aSectionRestoredAfterTheProcessRestartsStillOpensItsTopics() throws Exception {
+		for (int i = 0; i < SECTIONS.length; i++) {
+			Activity section = tap(Launcher.launch(), i);
+			String text = body(tap(section, 0));
+			// A new process starts MainActivity's statics over; the system recreates the
+			// section from its intent alone.
+			MainActivity.main1 = 0;
+			Activity restored = Launcher.open(section.getIntent());
+			assertEquals(text, body(tap(restored, 0)));
 		}
 	}
 
