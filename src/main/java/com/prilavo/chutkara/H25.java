@@ -77,50 +77,50 @@ public class H25 extends Activity implements AdapterView.OnItemClickListener{
 	    }
 	
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Each branch sets h25 before calling readText, because readText picks the file from h25.
 		// A position above 8 does nothing.
-		if (arg2 == 0){
+		if (position == 0){
 			h25 = 0;
 			selectedTitle = items[h25];
 			selectedText = (String) readText();
 			sendData (selectedTitle, selectedText);
-			}else if (arg2 == 1){
+			}else if (position == 1){
 				h25 = 1;
 				selectedTitle = items[h25];
 				selectedText = (String) readText();
 				sendData (selectedTitle, selectedText);
-			}else if (arg2 == 2){
+			}else if (position == 2){
 				h25 = 2;
 				selectedTitle = items[h25];
 				selectedText = (String) readText();
 				sendData (selectedTitle, selectedText);
-			}else if (arg2 == 3){
+			}else if (position == 3){
 				h25 = 3;
 				selectedTitle = items[h25];
 				selectedText = (String) readText();
 				sendData (selectedTitle, selectedText);
-			}else if (arg2 == 4){
+			}else if (position == 4){
 				h25 = 4;
 				selectedTitle = items[h25];
 				selectedText = (String) readText();
 				sendData (selectedTitle, selectedText);
-			}else if (arg2 == 5){
+			}else if (position == 5){
 				h25 = 5;
 				selectedTitle = items[h25];
 				selectedText = (String) readText();
 				sendData (selectedTitle, selectedText);
-			}else if (arg2 == 6){
+			}else if (position == 6){
 				h25 = 6;
 				selectedTitle = items[h25];
 				selectedText = (String) readText();
 				sendData (selectedTitle, selectedText);
-			}else if (arg2 == 7){
+			}else if (position == 7){
 				h25 = 7;
 				selectedTitle = items[h25];
 				selectedText = (String) readText();
 				sendData (selectedTitle, selectedText);
-			}else if (arg2 == 8){
+			}else if (position == 8){
 				h25 = 8;
 				selectedTitle = items[h25];
 				selectedText = (String) readText();

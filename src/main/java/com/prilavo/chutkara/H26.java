@@ -72,18 +72,18 @@ public class H26 extends Activity implements AdapterView.OnItemClickListener{
 	 * A position above 2 matches no branch, and nothing opens.
 	 */
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		if (arg2 == 0){
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		if (position == 0){
 			h26 = 0;
 			selectedTitle = items[h26];
 			selectedText = (String) readText();
 			sendData (selectedTitle, selectedText);
-			}else if (arg2 == 1){
+			}else if (position == 1){
 				h26 = 1;
 				selectedTitle = items[h26];
 				selectedText = (String) readText();
 				sendData (selectedTitle, selectedText);
-			}else if (arg2 == 2){
+			}else if (position == 2){
 				h26 = 2;
 				selectedTitle = items[h26];
 				selectedText = (String) readText();

@@ -73,44 +73,44 @@ public class H27 extends Activity implements AdapterView.OnItemClickListener{
 	    }
 	
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Positions 0 to 7 each have a branch, and anything higher is ignored.
-		if (arg2 == 0){
+		if (position == 0){
 			h27 = 0;
 			selectedTitle = items[h27];
 			selectedText = (String) readText();
 			sendData (selectedTitle, selectedText);
-			}else if (arg2 == 1){
+			}else if (position == 1){
 				h27 = 1;
 				selectedTitle = items[h27];
 				selectedText = (String) readText();
 				sendData (selectedTitle, selectedText);
-			}else if (arg2 == 2){
+			}else if (position == 2){
 				h27 = 2;
 				selectedTitle = items[h27];
 				selectedText = (String) readText();
 				sendData (selectedTitle, selectedText);
-			}else if (arg2 == 3){
+			}else if (position == 3){
 				h27 = 3;
 				selectedTitle = items[h27];
 				selectedText = (String) readText();
 				sendData (selectedTitle, selectedText);
-			}else if (arg2 == 4){
+			}else if (position == 4){
 				h27 = 4;
 				selectedTitle = items[h27];
 				selectedText = (String) readText();
 				sendData (selectedTitle, selectedText);
-			}else if (arg2 == 5){
+			}else if (position == 5){
 				h27 = 5;
 				selectedTitle = items[h27];
 				selectedText = (String) readText();
 				sendData (selectedTitle, selectedText);
-			}else if (arg2 == 6){
+			}else if (position == 6){
 				h27 = 6;
 				selectedTitle = items[h27];
 				selectedText = (String) readText();
 				sendData (selectedTitle, selectedText);
-			}else if (arg2 == 7){
+			}else if (position == 7){
 				h27 = 7;
 				selectedTitle = items[h27];
 				selectedText = (String) readText();

@@ -72,24 +72,24 @@ public class H28 extends Activity implements AdapterView.OnItemClickListener{
 	    }
 	
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Only positions 0 to 3 are handled.
-		if (arg2 == 0){
+		if (position == 0){
 			h28 = 0;
 			selectedTitle = items[h28];
 			selectedText = (String) readText();
 			sendData (selectedTitle, selectedText);
-			}else if (arg2 == 1){
+			}else if (position == 1){
 				h28 = 1;
 				selectedTitle = items[h28];
 				selectedText = (String) readText();
 				sendData (selectedTitle, selectedText);
-			}else if (arg2 == 2){
+			}else if (position == 2){
 				h28 = 2;
 				selectedTitle = items[h28];
 				selectedText = (String) readText();
 				sendData (selectedTitle, selectedText);
-			}else if (arg2 == 3){
+			}else if (position == 3){
 				h28 = 3;
 				selectedTitle = items[h28];
 				selectedText = (String) readText();
