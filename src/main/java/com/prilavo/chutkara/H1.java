@@ -55,7 +55,7 @@ public class H1 extends Activity implements OnItemClickListener {
 		listView = (ListView) findViewById(R.id.listView1);
 		listView.setAdapter(adapter);
 
-		listView.setOnItemClickListener((OnItemClickListener) this);
+		listView.setOnItemClickListener(this);
 		listView.setFastScrollEnabled(true);
 		listView.setSelected(true);
 
@@ -66,9 +66,8 @@ public class H1 extends Activity implements OnItemClickListener {
 		title= b.getString("str4");
 	
 		getActionBar().setTitle(title);
-		Drawable actionBarDrawable = null;
 		// A transparent drawable hides the action bar icon while the bar itself stays visible.
-		actionBarDrawable = new ColorDrawable(getResources().getColor(android.R.color.transparent));
+		Drawable actionBarDrawable = new ColorDrawable(getResources().getColor(android.R.color.transparent));
 		getActionBar().setIcon(actionBarDrawable);
 		listView.setSelected(true);
 

@@ -60,10 +60,9 @@ public class H10 extends Activity implements OnItemClickListener {
 		MainActivity.main1 = b.getInt("main1");
 	
 		getActionBar().setTitle(title);
-		listView.setOnItemClickListener((OnItemClickListener) this);
+		listView.setOnItemClickListener(this);
 		
-		Drawable actionBarDrawable = null;
-		actionBarDrawable = new ColorDrawable(getResources().getColor(android.R.color.transparent));
+		Drawable actionBarDrawable = new ColorDrawable(getResources().getColor(android.R.color.transparent));
 		getActionBar().setIcon(actionBarDrawable);
 		
 	}

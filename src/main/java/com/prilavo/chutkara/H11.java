@@ -54,7 +54,7 @@ public class H11 extends Activity implements OnItemClickListener {
 		listView = (ListView) findViewById(R.id.listView1);
 		listView.setAdapter(adapter);
 
-		listView.setOnItemClickListener((OnItemClickListener) this);
+		listView.setOnItemClickListener(this);
 		listView.setFastScrollEnabled(true);
 		listView.setSelected(true);
 
@@ -65,8 +65,7 @@ public class H11 extends Activity implements OnItemClickListener {
 		MainActivity.main1 = b.getInt("main1");
 	
 		getActionBar().setTitle(title);
-		Drawable actionBarDrawable = null;
-		actionBarDrawable = new ColorDrawable(getResources().getColor(android.R.color.transparent));
+		Drawable actionBarDrawable = new ColorDrawable(getResources().getColor(android.R.color.transparent));
 		// The transparent icon keeps the action bar but shows no logo.
 		getActionBar().setIcon(actionBarDrawable);
 		listView.setSelected(true);

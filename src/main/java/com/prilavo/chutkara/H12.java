@@ -50,7 +50,7 @@ public class H12 extends Activity implements OnItemClickListener {
 		listView = (ListView) findViewById(R.id.listView1);
 		listView.setAdapter(adapter);
 
-		listView.setOnItemClickListener((OnItemClickListener) this);
+		listView.setOnItemClickListener(this);
 		listView.setFastScrollEnabled(true);
 		listView.setSelected(true);
 
@@ -61,8 +61,7 @@ public class H12 extends Activity implements OnItemClickListener {
 		MainActivity.main1 = b.getInt("main1");
 	
 		getActionBar().setTitle(title);
-		Drawable actionBarDrawable = null;
-		actionBarDrawable = new ColorDrawable(getResources().getColor(android.R.color.transparent));
+		Drawable actionBarDrawable = new ColorDrawable(getResources().getColor(android.R.color.transparent));
 		getActionBar().setIcon(actionBarDrawable);
 		listView.setSelected(true);
 

@@ -68,7 +68,7 @@ public class H44 extends Activity implements AdapterView.OnItemClickListener{
     @Override
 	public void onBackPressed() {
 	        super.onBackPressed();
-	    	Intent previousClass = new Intent(this, com.prilavo.chutkara.MainActivity.class);
+	    	Intent previousClass = new Intent(this, MainActivity.class);
 	    	startActivity(previousClass);
 	    	this.finish();
 	}
@@ -99,7 +99,7 @@ public class H44 extends Activity implements AdapterView.OnItemClickListener{
 		bundle.putString("str1", selectedTitle);
 		bundle.putString("str2", selectedText);
 		
-		Intent nextClass = new Intent(H44.this, com.prilavo.chutkara.TextFiles.class);
+		Intent nextClass = new Intent(H44.this, TextFiles.class);
 
 
 		nextClass.putExtras(bundle);

@@ -79,7 +79,7 @@ public class H45 extends Activity implements AdapterView.OnItemClickListener{
     @Override
 	public void onBackPressed() {
 	        super.onBackPressed();
-	    	Intent previousClass = new Intent(this, com.prilavo.chutkara.MainActivity.class);
+	    	Intent previousClass = new Intent(this, MainActivity.class);
 	    	startActivity(previousClass);
 	    	this.finish();
 	}
@@ -118,7 +118,7 @@ public class H45 extends Activity implements AdapterView.OnItemClickListener{
 		bundle.putString("str1", selectedTitle);
 		bundle.putString("str2", selectedText);
 		
-		Intent nextClass = new Intent(H45.this, com.prilavo.chutkara.TextFiles.class);
+		Intent nextClass = new Intent(H45.this, TextFiles.class);
 
 
 		nextClass.putExtras(bundle);
