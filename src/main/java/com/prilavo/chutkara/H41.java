@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
@@ -17,7 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 @SuppressLint("NewApi")
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class H41 extends Activity implements AdapterView.OnItemClickListener {
 	
 	String str1;
@@ -30,7 +31,7 @@ public class H41 extends Activity implements AdapterView.OnItemClickListener {
 	ListView lv; 
 	String[] arr1 = {"कान दर्द के घरेलू उपचार","ए\u095cियों में दर्द का पूर्वानुमान व निदान","संभोग के दौरान दर्द? सकष्टसंगम से वाकिफ हो","व्यायाम के दौरान ठोढ\u093cी का दर्द के कारण","शिंगेल्\u200dस के दर्द","गर्दन दर्द से कैसे करें बचाव","बदन दर्द के घरेलु उपचार","बुखार का दर्द का उपचार","कम्प्यूटर पर अधिक देर बैठने से आँखों के दर्द का इलाज","टखने में मोच और दर्द का पूर्वानुमान व निदान"};
 	@SuppressLint("NewApi")
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
@@ -17,7 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 @SuppressLint("NewApi")
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class H42 extends Activity implements AdapterView.OnItemClickListener {
 	
 	String str1;
@@ -30,7 +31,7 @@ public class H42 extends Activity implements AdapterView.OnItemClickListener {
 	ListView lv; 
 	String[] arr1 = {"मुख्य कारण","निम्बू से उपचार","नमक के पानी से गरारे (कुल्ला) करना","लहसुन से उपचार","सेब का सिरका","दालचीनी से उपचार","हल्दी से उपचार","पुदीना से उपचार","चिकन सूप से उपचार","शहद से उपचार","मेथी से उपचार"};
 	@SuppressLint("NewApi")
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
@@ -16,7 +17,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-@SuppressLint("NewApi") @TargetApi(11)
+@SuppressLint("NewApi") @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class H44 extends Activity implements AdapterView.OnItemClickListener{
 
 	/**
@@ -40,7 +41,7 @@ public class H44 extends Activity implements AdapterView.OnItemClickListener{
 	 */
 	public static Integer h44 = 0;
 	
-    @SuppressLint("NewApi") @TargetApi(11)
+    @SuppressLint("NewApi") @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
@@ -19,7 +20,7 @@ import java.io.InputStream;
 /**
  * getActionBar needs API 11, which these annotations declare.
  */
-@SuppressLint("NewApi") @TargetApi(11)
+@SuppressLint("NewApi") @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class H45 extends Activity implements AdapterView.OnItemClickListener{
 
 	/**
@@ -51,7 +52,7 @@ public class H45 extends Activity implements AdapterView.OnItemClickListener{
 	 */
 	public static Integer h45 = 0;
 	
-    @SuppressLint("NewApi") @TargetApi(11)
+    @SuppressLint("NewApi") @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
