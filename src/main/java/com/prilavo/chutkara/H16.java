@@ -86,7 +86,7 @@ public class H16 extends Activity implements AdapterView.OnItemClickListener {
 
 	}
 
-	private void sendData(String name, String contact) {
+	private void sendData(String name, String content) {
 		Bundle b = new Bundle();
 		b.putString("str1", str1);
 		b.putString("str2", str2);

@@ -157,7 +157,7 @@ public class H41 extends Activity implements AdapterView.OnItemClickListener {
 	 * The bundle is built from the fields str1 and str2, not from the parameters, so the fields
 	 * must be set before this call.
 	 */
-	private void sendData(String str12, String str22) {
+	private void sendData(String name, String content) {
 		Bundle b = new Bundle();
         b.putString("str1", str1);
         b.putString("str2", str2);
