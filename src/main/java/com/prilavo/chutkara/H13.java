@@ -28,12 +28,12 @@ public class H13 extends Activity implements AdapterView.OnItemClickListener {
 	 * holds 0 to 10.
 	 */
 	public static Integer h13 = 0;
-	String str1, str2, str4;
+	String selectedTitle, selectedText, title;
 	/**
 	 * Order matters: the label at index p pairs with raw file hthirteen(p+1). For example, index 4
 	 * reads hthirteen5.
 	 */
-	String[] arr1 = { "\u091c\u094b\u0921\u093c\u094b\u0902 \u0915\u0947 \u0926\u0930\u094d\u0926 \u0938\u0947 \u0905\u0917\u0930 \u092a\u0930\u0947\u0936\u093e\u0928 \u0939\u094b\u0902 \u0924\u094b",
+	String[] items = { "\u091c\u094b\u0921\u093c\u094b\u0902 \u0915\u0947 \u0926\u0930\u094d\u0926 \u0938\u0947 \u0905\u0917\u0930 \u092a\u0930\u0947\u0936\u093e\u0928 \u0939\u094b\u0902 \u0924\u094b",
 			"\u091c\u094d\u200d\u092f\u093e\u0926\u093e \u0938\u0947 \u091c\u094d\u200d\u092f\u093e\u0926\u093e \u092a\u093e\u0928\u0940 \u092a\u0940\u0928\u093e",
 			"\u092c\u0925\u0941\u0906 \u0915\u0947 \u0924\u093e\u091c\u093e \u092a\u0924\u094d\u200d\u0924\u094b\u0902 \u0915\u093e \u0930\u0938",
 			"\u090f\u0932\u094b\u0935\u093f\u0930\u093e", "\u0906\u0932\u0942 \u0915\u093e \u0930\u0938",
@@ -51,7 +51,7 @@ public class H13 extends Activity implements AdapterView.OnItemClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_h1);
 		ArrayAdapter<String> adp = new ArrayAdapter<String>(H13.this,
-				android.R.layout.simple_list_item_1, arr1);
+				android.R.layout.simple_list_item_1, items);
 		lv = (ListView) findViewById(R.id.listView1);
 		lv.setAdapter(adp);
 		lv.setOnItemClickListener(this);
@@ -59,9 +59,9 @@ public class H13 extends Activity implements AdapterView.OnItemClickListener {
 		lv.setSelected(true);
 		// The launching Intent must carry extras, otherwise getExtras() returns null and this line
 		// throws. The "str4" extra becomes the action bar title.
-		str4 = this.getIntent().getExtras().getString("str4");
+		title = this.getIntent().getExtras().getString("str4");
 		MainActivity.main1 = this.getIntent().getExtras().getInt("main1");
-		this.getActionBar().setTitle(str4);
+		this.getActionBar().setTitle(title);
 		// A transparent drawable leaves the action bar icon slot blank.
 		this.getActionBar().setIcon(
 				new ColorDrawable(getResources().getColor(
@@ -83,67 +83,67 @@ public class H13 extends Activity implements AdapterView.OnItemClickListener {
 		// Each branch sets h13 first because readTxt2 reads the static field, not the position.
 		if (position == 0) {
 			h13 = 0;
-			str1 = arr1[h13];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h13];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		} else if (position == 1) {
 			h13 = 1;
-			str1 = arr1[h13];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h13];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		} else if (position == 2) {
 			h13 = 2;
-			str1 = arr1[h13];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h13];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		} else if (position == 3) {
 			h13 = 3;
-			str1 = arr1[h13];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h13];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		} else if (position == 4) {
 			h13 = 4;
-			str1 = arr1[h13];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h13];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		} else if (position == 5) {
 			h13 = 5;
-			str1 = arr1[h13];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h13];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		} else if (position == 6) {
 			h13 = 6;
-			str1 = arr1[h13];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h13];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		} else if (position == 7) {
 			h13 = 7;
-			str1 = arr1[h13];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h13];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		} else if (position == 8) {
 			h13 = 8;
-			str1 = arr1[h13];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h13];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		} else if (position == 9) {
 			h13 = 9;
-			str1 = arr1[h13];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h13];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		} else if (position == 10) {
 			h13 = 10;
-			str1 = arr1[h13];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h13];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		}
 
 	}
 
 	private void sendData(String name, String content) {
 		Bundle b = new Bundle();
-		b.putString("str1", str1);
-		b.putString("str2", str2);
+		b.putString("str1", selectedTitle);
+		b.putString("str2", selectedText);
 		// The whole file text travels as an Intent extra, so it has to fit within the binder
 		// transaction size limit.
 		Intent in = new Intent(H13.this, TextFiles.class);

@@ -26,11 +26,11 @@ public class H14 extends Activity implements AdapterView.OnItemClickListener {
 	 * Set by onItemClick before readTxt2 reads it. The range is 0 to 3.
 	 */
 	public static Integer h14 = 0;
-	String str1, str2, str4;
+	String selectedTitle, selectedText, title;
 	/**
 	 * Index p pairs with raw file hfourteen(p+1). For example, index 2 reads hfourteen3.
 	 */
-	String[] arr1 = { "\u092a\u0930\u093f\u091a\u092f",
+	String[] items = { "\u092a\u0930\u093f\u091a\u092f",
 			"\u0915\u094d\u092f\u094b\u0902 \u0939\u094b\u0924\u093e \u0939\u0948 \u092a\u0940\u0920 \u0915\u093e \u0926\u0930\u094d\u0926",
 			"\u092a\u0940\u0920 \u0926\u0930\u094d\u0926 \u0915\u0947 \u0932\u0915\u094d\u0937\u0923",
 			"\u0915\u0948\u0938\u0947 \u092a\u093e\u090f\u0902 \u092a\u0940\u0920 \u0926\u0930\u094d\u0926 \u0938\u0947 \u091b\u0941\u091f\u0915\u093e\u0930\u093e" };
@@ -43,16 +43,16 @@ public class H14 extends Activity implements AdapterView.OnItemClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_h1);
 		ArrayAdapter<String> adp = new ArrayAdapter<String>(H14.this,
-				android.R.layout.simple_list_item_1, arr1);
+				android.R.layout.simple_list_item_1, items);
 		lv = (ListView) findViewById(R.id.listView1);
 		lv.setAdapter(adp);
 		lv.setOnItemClickListener(this);
 		lv.setFastScrollEnabled(true);
 		lv.setSelected(true);
 		// Requires extras on the launching Intent. The "str4" extra becomes the title.
-		str4 = this.getIntent().getExtras().getString("str4");
+		title = this.getIntent().getExtras().getString("str4");
 		MainActivity.main1 = this.getIntent().getExtras().getInt("main1");
-		this.getActionBar().setTitle(str4);
+		this.getActionBar().setTitle(title);
 		this.getActionBar().setIcon(
 				new ColorDrawable(getResources().getColor(
 						android.R.color.transparent)));
@@ -71,32 +71,32 @@ public class H14 extends Activity implements AdapterView.OnItemClickListener {
 		// than the position.
 		if (position == 0) {
 			h14 = 0;
-			str1 = arr1[h14];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h14];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		} else if (position == 1) {
 			h14 = 1;
-			str1 = arr1[h14];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h14];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		} else if (position == 2) {
 			h14 = 2;
-			str1 = arr1[h14];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h14];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		} else if (position == 3) {
 			h14 = 3;
-			str1 = arr1[h14];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h14];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		}
 
 	}
 
 	private void sendData(String name, String content) {
 		Bundle b = new Bundle();
-		b.putString("str1", str1);
-		b.putString("str2", str2);
+		b.putString("str1", selectedTitle);
+		b.putString("str2", selectedText);
 		// The full file text is sent in the Intent, so its size is bounded by the binder
 		// transaction limit.
 		Intent in = new Intent(H14.this, TextFiles.class);

@@ -26,11 +26,11 @@ public class H15 extends Activity implements AdapterView.OnItemClickListener {
 	 * Written by onItemClick and read by readTxt2, so it must be set first. The range is 0 to 2.
 	 */
 	public static Integer h15 = 0;
-	String str1, str2, str4;
+	String selectedTitle, selectedText, title;
 	/**
 	 * Index p pairs with raw file hfifteen(p+1). For example, index 1 reads hfifteen2.
 	 */
-	String[] arr1 = { "\u092a\u0930\u093f\u091a\u092f",
+	String[] items = { "\u092a\u0930\u093f\u091a\u092f",
 			"\u092a\u0940\u0920 \u0926\u0930\u094d\u0926 \u092e\u0947\u0902 \u092f\u094b\u0917\u093e\u0938\u0928",
 			"\u092a\u0940\u0920 \u0926\u0930\u094d\u0926 \u092e\u0947\u0902 \u092f\u094b\u0917\u093e\u0938\u0928 \u0915\u0947 \u0926\u094c\u0930\u093e\u0928 \u0938\u093e\u0935\u0927\u093e\u0928\u093f\u092f\u093e\u0902" };
 	InputStream inputStream;
@@ -42,16 +42,16 @@ public class H15 extends Activity implements AdapterView.OnItemClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_h1);
 		ArrayAdapter<String> adp = new ArrayAdapter<String>(H15.this,
-				android.R.layout.simple_list_item_1, arr1);
+				android.R.layout.simple_list_item_1, items);
 		lv = (ListView) findViewById(R.id.listView1);
 		lv.setAdapter(adp);
 		lv.setOnItemClickListener(this);
 		lv.setFastScrollEnabled(true);
 		lv.setSelected(true);
 		// The launching Intent must carry extras, and "str4" supplies the title.
-		str4 = this.getIntent().getExtras().getString("str4");
+		title = this.getIntent().getExtras().getString("str4");
 		MainActivity.main1 = this.getIntent().getExtras().getInt("main1");
-		this.getActionBar().setTitle(str4);
+		this.getActionBar().setTitle(title);
 		this.getActionBar().setIcon(
 				new ColorDrawable(getResources().getColor(
 						android.R.color.transparent)));
@@ -69,32 +69,32 @@ public class H15 extends Activity implements AdapterView.OnItemClickListener {
 		if (position == 0) {
 			// The static field is set before readTxt2, because readTxt2 selects the file from it.
 			h15 = 0;
-			str1 = arr1[h15];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h15];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		} else if (position == 1) {
 			h15 = 1;
-			str1 = arr1[h15];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h15];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		} else if (position == 2) {
 			h15 = 2;
-			str1 = arr1[h15];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h15];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		} else if (position == 3) {
 			h15 = 3;
-			str1 = arr1[h15];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h15];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		}
 
 	}
 
 	private void sendData(String name, String content) {
 		Bundle b = new Bundle();
-		b.putString("str1", str1);
-		b.putString("str2", str2);
+		b.putString("str1", selectedTitle);
+		b.putString("str2", selectedText);
 		Intent in = new Intent(H15.this, TextFiles.class);
 		in.putExtras(b);
 		startActivity(in);

@@ -26,11 +26,11 @@ public class H17 extends Activity implements AdapterView.OnItemClickListener {
 	 * Set by onItemClick before readTxt2 uses it. The range is 0 to 2.
 	 */
 	public static Integer h17 = 0;
-	String str1, str2, str4;
+	String selectedTitle, selectedText, title;
 	/**
 	 * Index p pairs with raw file hseventeen(p+1). For example, index 0 reads hseventeen1.
 	 */
-	String[] arr1 = { "\u092a\u0930\u093f\u091a\u092f", "\u0909\u092a\u091a\u093e\u0930",
+	String[] items = { "\u092a\u0930\u093f\u091a\u092f", "\u0909\u092a\u091a\u093e\u0930",
 			"\u0935\u093f\u0936\u0947\u0937" };
 	InputStream inputStream;
 
@@ -41,16 +41,16 @@ public class H17 extends Activity implements AdapterView.OnItemClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_h1);
 		ArrayAdapter<String> adp = new ArrayAdapter<String>(H17.this,
-				android.R.layout.simple_list_item_1, arr1);
+				android.R.layout.simple_list_item_1, items);
 		lv = (ListView) findViewById(R.id.listView1);
 		lv.setAdapter(adp);
 		lv.setOnItemClickListener(this);
 		lv.setFastScrollEnabled(true);
 		lv.setSelected(true);
 		// The launching Intent must carry extras, and "str4" gives the title.
-		str4 = this.getIntent().getExtras().getString("str4");
+		title = this.getIntent().getExtras().getString("str4");
 		MainActivity.main1 = this.getIntent().getExtras().getInt("main1");
-		this.getActionBar().setTitle(str4);
+		this.getActionBar().setTitle(title);
 		this.getActionBar().setIcon(
 				new ColorDrawable(getResources().getColor(
 						android.R.color.transparent)));
@@ -68,27 +68,27 @@ public class H17 extends Activity implements AdapterView.OnItemClickListener {
 		if (position == 0) {
 			// Set first, since readTxt2 picks the file from this field.
 			h17 = 0;
-			str1 = arr1[h17];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h17];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		} else if (position == 1) {
 			h17 = 1;
-			str1 = arr1[h17];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h17];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		} else if (position == 2) {
 			h17 = 2;
-			str1 = arr1[h17];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h17];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		}
 
 	}
 
 	private void sendData(String name, String content) {
 		Bundle b = new Bundle();
-		b.putString("str1", str1);
-		b.putString("str2", str2);
+		b.putString("str1", selectedTitle);
+		b.putString("str2", selectedText);
 		Intent in = new Intent(H17.this, TextFiles.class);
 		in.putExtras(b);
 		startActivity(in);

@@ -21,31 +21,31 @@ import java.io.InputStream;
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class H41 extends Activity implements AdapterView.OnItemClickListener {
 	
-	String str1;
-	String str2;
-	String str4;
+	String selectedTitle;
+	String selectedText;
+	String title;
 	InputStream inputStream;
 	public static Integer h41 = 0;
 	
 	
 	ListView lv; 
-	String[] arr1 = {"कान दर्द के घरेलू उपचार","ए\u095cियों में दर्द का पूर्वानुमान व निदान","संभोग के दौरान दर्द? सकष्टसंगम से वाकिफ हो","व्यायाम के दौरान ठोढ\u093cी का दर्द के कारण","शिंगेल्\u200dस के दर्द","गर्दन दर्द से कैसे करें बचाव","बदन दर्द के घरेलु उपचार","बुखार का दर्द का उपचार","कम्प्यूटर पर अधिक देर बैठने से आँखों के दर्द का इलाज","टखने में मोच और दर्द का पूर्वानुमान व निदान"};
+	String[] items = {"कान दर्द के घरेलू उपचार","ए\u095cियों में दर्द का पूर्वानुमान व निदान","संभोग के दौरान दर्द? सकष्टसंगम से वाकिफ हो","व्यायाम के दौरान ठोढ\u093cी का दर्द के कारण","शिंगेल्\u200dस के दर्द","गर्दन दर्द से कैसे करें बचाव","बदन दर्द के घरेलु उपचार","बुखार का दर्द का उपचार","कम्प्यूटर पर अधिक देर बैठने से आँखों के दर्द का इलाज","टखने में मोच और दर्द का पूर्वानुमान व निदान"};
 	@SuppressLint("NewApi")
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_h4);
-		ArrayAdapter<String> adp = new ArrayAdapter<String> (this,android.R.layout.simple_list_item_1, arr1);
+		ArrayAdapter<String> adp = new ArrayAdapter<String> (this,android.R.layout.simple_list_item_1, items);
 		lv = (ListView)findViewById(R.id.listView1);
 		lv.setAdapter(adp);
 		 lv.setOnItemClickListener(this); 
 		 lv.setFastScrollEnabled(true); 
 		// The launching intent must carry extras, since getExtras() returns null without them and
 		// this line then throws.
-		str4 = this.getIntent().getExtras().getString("str4");
+		title = this.getIntent().getExtras().getString("str4");
 		MainActivity.main1 = this.getIntent().getExtras().getInt("main1");
-		this.getActionBar().setTitle(str4);	
+		this.getActionBar().setTitle(title);	
 		this.getActionBar().setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
 	}
 	@Override
@@ -67,100 +67,100 @@ public class H41 extends Activity implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		// Each list position equals its arr1 index and is stored in the static h41 before readTxt2
+		// Each list position equals its items index and is stored in the static h41 before readTxt2
 		// runs, because readTxt2 reads that field rather than taking a parameter. The branches
 		// cover positions 0 to 9, one per title, so a new title needs a branch here and a file in
 		// readTxt2.
 		if(position==0){
 			
 			h41 =0;
-			str1 = arr1[h41];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h41];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==1){
 			
 			h41 =1;
-			str1 = arr1[h41];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h41];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		}
 		else if(position==2){
 			
 			h41 =2;
-			str1 = arr1[h41];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h41];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==3){
 			
 			h41 =3;
-			str1 = arr1[h41];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h41];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==4){
 			
 			h41 =4;
-			str1 = arr1[h41];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h41];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==5){
 			
 			h41 =5;
-			str1 = arr1[h41];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h41];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==6){
 			
 			h41 =6;
-			str1 = arr1[h41];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h41];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==7){
 			
 			h41 =7;
-			str1 = arr1[h41];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h41];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==8){
 			
 			h41 =8;
-			str1 = arr1[h41];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h41];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==9){
 			
 			h41 =9;
-			str1 = arr1[h41];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h41];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		
 		
 	}
 	/**
-	 * The bundle is built from the fields str1 and str2, not from the parameters, so the fields
-	 * must be set before this call.
+	 * The bundle is built from the fields selectedTitle and selectedText, not from the parameters,
+	 * so the fields must be set before this call.
 	 */
 	private void sendData(String name, String content) {
 		Bundle b = new Bundle();
-        b.putString("str1", str1);
-        b.putString("str2", str2);
+        b.putString("str1", selectedTitle);
+        b.putString("str2", selectedText);
         
         Intent in = new Intent(this, TextFiles.class);
         in.putExtras(b);

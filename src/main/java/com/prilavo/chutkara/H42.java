@@ -21,31 +21,31 @@ import java.io.InputStream;
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class H42 extends Activity implements AdapterView.OnItemClickListener {
 	
-	String str1;
-	String str2;
-	String str4;
+	String selectedTitle;
+	String selectedText;
+	String title;
 	InputStream inputStream;
 	public static Integer h42 = 0;
 	
 	
 	ListView lv; 
-	String[] arr1 = {"मुख्य कारण","निम्बू से उपचार","नमक के पानी से गरारे (कुल्ला) करना","लहसुन से उपचार","सेब का सिरका","दालचीनी से उपचार","हल्दी से उपचार","पुदीना से उपचार","चिकन सूप से उपचार","शहद से उपचार","मेथी से उपचार"};
+	String[] items = {"मुख्य कारण","निम्बू से उपचार","नमक के पानी से गरारे (कुल्ला) करना","लहसुन से उपचार","सेब का सिरका","दालचीनी से उपचार","हल्दी से उपचार","पुदीना से उपचार","चिकन सूप से उपचार","शहद से उपचार","मेथी से उपचार"};
 	@SuppressLint("NewApi")
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_h4);
-		ArrayAdapter<String> adp = new ArrayAdapter<String> (this,android.R.layout.simple_list_item_1, arr1);
+		ArrayAdapter<String> adp = new ArrayAdapter<String> (this,android.R.layout.simple_list_item_1, items);
 		lv = (ListView)findViewById(R.id.listView1);
 		lv.setAdapter(adp);
 		 lv.setOnItemClickListener(this); 
 		 lv.setFastScrollEnabled(true); 
 		// The launching intent must carry extras, since getExtras() returns null without them and
 		// this line then throws.
-		str4 = this.getIntent().getExtras().getString("str4");
+		title = this.getIntent().getExtras().getString("str4");
 		MainActivity.main1 = this.getIntent().getExtras().getInt("main1");
-		this.getActionBar().setTitle(str4);	
+		this.getActionBar().setTitle(title);	
 		this.getActionBar().setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
 	}
 	@Override
@@ -67,108 +67,108 @@ public class H42 extends Activity implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		// Each list position equals its arr1 index and is stored in the static h42 before readTxt2
+		// Each list position equals its items index and is stored in the static h42 before readTxt2
 		// runs, because readTxt2 reads that field rather than taking a parameter. The branches
 		// cover positions 0 to 10, one per each of the eleven titles, so a new title needs a
 		// branch here and a file in readTxt2.
 		if(position==0){
 			
 			h42 =0;
-			str1 = arr1[h42];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h42];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==1){
 			
 			h42 =1;
-			str1 = arr1[h42];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h42];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		}
 		else if(position==2){
 			
 			h42 =2;
-			str1 = arr1[h42];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h42];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==3){
 			
 			h42 =3;
-			str1 = arr1[h42];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h42];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==4){
 			
 			h42 =4;
-			str1 = arr1[h42];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h42];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==5){
 			
 			h42 =5;
-			str1 = arr1[h42];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h42];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==6){
 			
 			h42 =6;
-			str1 = arr1[h42];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h42];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==7){
 			
 			h42 =7;
-			str1 = arr1[h42];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h42];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==8){
 			
 			h42 =8;
-			str1 = arr1[h42];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h42];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==9){
 			
 			h42 =9;
-			str1 = arr1[h42];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h42];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==10){
 			
 			h42 =10;
-			str1 = arr1[h42];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h42];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		
 		
 	}
 	/**
-	 * The bundle is built from the fields str1 and str2, not from the parameters, so the fields
-	 * must be set before this call.
+	 * The bundle is built from the fields selectedTitle and selectedText, not from the parameters,
+	 * so the fields must be set before this call.
 	 */
 	private void sendData(String name, String content) {
 		Bundle b = new Bundle();
-        b.putString("str1", str1);
-        b.putString("str2", str2);
+        b.putString("str1", selectedTitle);
+        b.putString("str2", selectedText);
         
         Intent in = new Intent(this, TextFiles.class);
         in.putExtras(b);

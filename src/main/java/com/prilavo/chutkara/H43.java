@@ -21,31 +21,31 @@ import java.io.InputStream;
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class H43 extends Activity implements AdapterView.OnItemClickListener {
 	
-	String str1;
-	String str2;
-	String str4;
+	String selectedTitle;
+	String selectedText;
+	String title;
 	InputStream inputStream;
 	public static Integer h43 = 0;
 	
 	
 	ListView lv; 
-	String[] arr1 = {"मासिक धर्म में दर्द के मुख्य कारण","गर्म पानी से सिकाई","दालचीनी","सौंफ","अदरक","तुलसी","पपीता","धनिये के बीज","सावधानियां और परहेज"};
+	String[] items = {"मासिक धर्म में दर्द के मुख्य कारण","गर्म पानी से सिकाई","दालचीनी","सौंफ","अदरक","तुलसी","पपीता","धनिये के बीज","सावधानियां और परहेज"};
 	@SuppressLint("NewApi")
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_h4);
-		ArrayAdapter<String> adp = new ArrayAdapter<String> (this,android.R.layout.simple_list_item_1, arr1);
+		ArrayAdapter<String> adp = new ArrayAdapter<String> (this,android.R.layout.simple_list_item_1, items);
 		lv = (ListView)findViewById(R.id.listView1);
 		lv.setAdapter(adp);
 		 lv.setOnItemClickListener(this); 
 		 lv.setFastScrollEnabled(true); 
 		// The launching intent must carry extras, since getExtras() returns null without them and
 		// this line then throws.
-		str4 = this.getIntent().getExtras().getString("str4");
+		title = this.getIntent().getExtras().getString("str4");
 		MainActivity.main1 = this.getIntent().getExtras().getInt("main1");
-		this.getActionBar().setTitle(str4);	
+		this.getActionBar().setTitle(title);	
 		this.getActionBar().setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
 	}
 	@Override
@@ -67,94 +67,94 @@ public class H43 extends Activity implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		// Each list position equals its arr1 index and is stored in the static h43 before readTxt2
+		// Each list position equals its items index and is stored in the static h43 before readTxt2
 		// runs, because readTxt2 reads that field rather than taking a parameter. The branches
 		// cover positions 0 to 8, matching the nine titles.
 		if(position==0){
 			
 			h43 =0;
-			str1 = arr1[h43];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h43];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==1){
 			
 			h43 =1;
-			str1 = arr1[h43];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h43];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 		}
 		else if(position==2){
 			
 			h43 =2;
-			str1 = arr1[h43];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h43];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==3){
 			
 			h43 =3;
-			str1 = arr1[h43];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h43];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==4){
 			
 			h43 =4;
-			str1 = arr1[h43];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h43];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		
 		else if(position==5){
 			
 			h43 =5;
-			str1 = arr1[h43];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h43];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		else if(position==6){
 			
 			h43 =6;
-			str1 = arr1[h43];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h43];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		
 		else if(position==7){
 			
 			h43 =7;
-			str1 = arr1[h43];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h43];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 		
 		else if(position==8){
 			
 			h43 =8;
-			str1 = arr1[h43];
-			str2 = (String) readTxt2();
-			sendData(str1, str2);
+			selectedTitle = items[h43];
+			selectedText = (String) readTxt2();
+			sendData(selectedTitle, selectedText);
 			
 		}
 	
 	}
 	
 	/**
-	 * The bundle is built from the fields str1 and str2, not from the parameters, so the fields
-	 * must be set before this call.
+	 * The bundle is built from the fields selectedTitle and selectedText, not from the parameters,
+	 * so the fields must be set before this call.
 	 */
 	private void sendData(String name, String content) {
 		Bundle b = new Bundle();
-        b.putString("str1", str1);
-        b.putString("str2", str2);
+        b.putString("str1", selectedTitle);
+        b.putString("str2", selectedText);
         
         Intent in = new Intent(this, TextFiles.class);
         in.putExtras(b);
